@@ -1,0 +1,49 @@
+package com.zenvoza.tube.radio;
+
+import static android.content.DialogInterface.BUTTON_NEGATIVE;
+import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.preference.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+	@Before
+	public void newProcess() throws Exception {
+		App.newProcess();
+	}
+
+	@Test
+	public void agreeIsAskedOnceAndTheHomePageLoads() throws Exception {
+		ActivityController<main> c = App.launch(BUTTON_POSITIVE);
+		main m = c.get();
+		assertEquals("Agreement", shadowOf(App.answered).getTitle().toString());
+		assertTrue(PreferenceManager.getDefaultSharedPreferences(m).getBoolean("yrPrivacyPolicy", false));
+		assertEquals("http://www.youtube.com", shadowOf(m._webview1.getObject()).getLastLoadedUrl());
+		assertFalse(m.isFinishing());
+
+		c.pause().stop().destroy();
+		App.newProcess();
+		m = App.launch(BUTTON_POSITIVE).get();
+		assertSame(App.answered, ShadowDialog.getLatestDialog());
+		assertFalse(m.isFinishing());
+	}
+
+	@Test
+	public void noFinishes() {
+		main m = App.launch(BUTTON_NEGATIVE).get();
+		assertTrue(m.isFinishing());
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(m).getBoolean("yrPrivacyPolicy", false));
+	}
+}

@@ -1,0 +1,32 @@
+// Replacement of the B4A runtime's Timer: raises <event>_tick every interval while enabled.
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class Timer implements Runnable {
+	private BA ba;
+	private String event;
+	private long interval;
+
+	public void Initialize(BA ba, String eventName, long interval) {
+		this.ba = ba;
+		event = eventName + "_tick";
+		this.interval = interval;
+	}
+
+	public boolean IsInitialized() {
+		return ba != null;
+	}
+
+	public void setEnabled(boolean enabled) {
+		BA.handler.removeCallbacks(this);
+		if (enabled)
+			BA.handler.postDelayed(this, interval);
+	}
+
+	/** A tick; it is skipped while the activity is paused. */
+	public void run() {
+		BA.handler.postDelayed(this, interval);
+		ba.raiseEvent(this, event);
+	}
+}
