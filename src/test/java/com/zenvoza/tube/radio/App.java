@@ -49,11 +49,6 @@ class App {
 		whenShown(d -> d.getButton(button).performClick());
 	}
 
-	/** Taps that row of the next list dialog once it shows. */
-	static void answerRow(int row) {
-		whenShown(d -> shadowOf(d.getListView()).performItemClick(row));
-	}
-
 	/**
 	 * Posts a poller that acts on the next dialog once it shows, as a user does while a modal
 	 * dialog waits; each miss advances the clock by 1 ms.
