@@ -1,0 +1,141 @@
+package com.zenvoza.tube.radio;
+
+import static android.content.DialogInterface.BUTTON_NEUTRAL;
+import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.media.audiofx.AudioEffect;
+import android.net.http.SslError;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.UUID;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioEffect;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewJobsTest {
+	ActivityController<main> c;
+	main m;
+	WebView web;
+
+	@Before
+	public void launch() throws Exception {
+		ShadowAudioEffect.addEffect(new AudioEffect.Descriptor(AudioEffect.EFFECT_TYPE_EQUALIZER.toString(), UUID.randomUUID().toString(), "", "eq", ""));
+		App.newProcess();
+		c = App.launch(BUTTON_POSITIVE);
+		m = c.get();
+		web = m._webview1.getObject();
+	}
+
+	@Test
+	public void aFullscreenVideoFillsPanel5UntilBack() {
+		boolean[] hidden = {false};
+		View video = new View(m);
+		shadowOf(web).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+		ViewGroup panel5 = m.findViewById(R.id.panel5);
+		assertSame(video, panel5.getChildAt(0));
+		assertEquals(View.VISIBLE, panel5.getVisibility());
+		assertEquals(View.INVISIBLE, web.getVisibility());
+
+		m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		App.idle();
+		assertTrue(hidden[0]);
+		assertEquals(0, panel5.getChildCount());
+		assertEquals(View.GONE, panel5.getVisibility());
+		assertEquals(View.VISIBLE, web.getVisibility());
+		assertEquals(main.MyChromeClient.class, shadowOf(web).getWebChromeClient().getClass());
+	}
+
+	void pauseAndResume() {
+		c.pause();
+		c.resume();
+		App.idle();
+	}
+
+	@Test
+	public void anUnfinishedPageIsLoadedAgainOnResumeAndSslErrorsCancel() {
+		WebViewClient client = shadowOf(web).getWebViewClient();
+		client.onPageStarted(web, "http://www.youtube.com", null);
+		web.loadUrl("about:blank");
+		pauseAndResume();
+		assertEquals("http://www.youtube.com", shadowOf(web).getLastLoadedUrl());
+
+		client.onPageFinished(web, "http://www.youtube.com");
+		web.loadUrl("about:blank");
+		pauseAndResume();
+		assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+
+		boolean[] cancelled = {false};
+		client.onReceivedSslError(web, new SslErrorHandler() {
+			@Override
+			public void cancel() {
+				cancelled[0] = true;
+			}
+		}, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://bad.example"));
+		assertTrue(cancelled[0]);
+
+		client.onReceivedError(web, -2, "host lookup", "http://x.example");
+		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("-2 host lookup http://x.example")));
+	}
+
+	@Test
+	public void pauseAndResumeHandTheServiceTheWebViewAndTheWakeLock() {
+		c.pause();
+		assertTrue(main._webpaused);
+		assertTrue(shadowOf(web).wasOnPauseCalled());
+		assertEquals(ytr.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+		main._exitpending = true;
+		App.answer(BUTTON_NEUTRAL);
+		c.resume();
+		App.idle();
+		assertFalse(main._webpaused);
+		assertTrue(shadowOf(web).wasOnResumeCalled());
+		assertEquals(ytr.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertEquals("Do you want to leave with notification?", shadowOf(App.answered).getMessage().toString());
+		assertFalse(main._exitpending);
+	}
+
+	@Test
+	public void thePauseThatTheAdCausesKeepsThePageRunning() {
+		m.findViewById(R.id.button2).performClick();
+		App.idle();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE).performClick();
+		App.idle();
+		c.pause();
+		assertFalse(main._webpaused);
+		pauseAndResume();
+		c.pause();
+		assertTrue(main._webpaused);
+	}
+
+	@Test
+	public void closingReleasesTheEqualizer() {
+		assertTrue(main._equalizer.IsInitialized());
+		m.finish();
+		c.pause();
+		assertFalse(main._equalizer.IsInitialized());
+	}
+}
