@@ -2,16 +2,20 @@ package com.zenvoza.tube.radio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.media.audiofx.AudioEffect;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -32,12 +36,29 @@ class App {
 		f.set(null, false);
 	}
 
-	/** Launches main and lets its layout wait run; a first run's Agreement gets that button. */
-	static ActivityController<main> launch(int agreement) {
+	/** Launches main in a new process and lets its layout wait run; a first run's Agreement gets that button. */
+	static ActivityController<main> launch(int agreement) throws Exception {
+		newProcess();
 		answer(agreement);
 		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
 		idle();
 		return c;
+	}
+
+	static void click(Activity a, int id) {
+		a.findViewById(id).performClick();
+		idle();
+	}
+
+	/** Taps that button of the dialog in front, one that does not wait. */
+	static void tap(int button) {
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+		idle();
+	}
+
+	/** The platform has an equalizer effect. */
+	static void addEqualizer() {
+		ShadowAudioEffect.addEffect(new AudioEffect.Descriptor(AudioEffect.EFFECT_TYPE_EQUALIZER.toString(), UUID.randomUUID().toString(), "", "eq", ""));
 	}
 
 	static void idle() {

@@ -35,15 +35,13 @@ public class DialogJobsTest {
 
 	@Before
 	public void launch() throws Exception {
-		App.newProcess();
 		c = App.launch(BUTTON_POSITIVE);
 		m = c.get();
 		web = shadowOf(m._webview1.getObject());
 	}
 
 	void click(int id) {
-		m.findViewById(id).performClick();
-		App.idle();
+		App.click(m, id);
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.media.audiofx.AudioEffect;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Optional;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,23 +68,19 @@ public class EqualizerTest {
 
 	@Before
 	public void launch() throws Exception {
-		ShadowAudioEffect.addEffect(new AudioEffect.Descriptor(AudioEffect.EFFECT_TYPE_EQUALIZER.toString(), UUID.randomUUID().toString(), "", "eq", ""));
-		App.newProcess();
+		App.addEqualizer();
 		m = App.launch(BUTTON_POSITIVE).get();
 	}
 
 	void click(int id) {
-		m.findViewById(id).performClick();
-		App.idle();
+		App.click(m, id);
 	}
 
 	/** Taps the Free Reward dialog's button. */
 	void reward(int button) {
 		click(R.id.button2);
-		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("Watch a video to enable the Equalizer?", org.robolectric.Shadows.shadowOf(d).getMessage().toString());
-		d.getButton(button).performClick();
-		App.idle();
+		assertEquals("Watch a video to enable the Equalizer?", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+		App.tap(button);
 	}
 
 	String text(int id) {
@@ -118,7 +114,6 @@ public class EqualizerTest {
 		click(R.id.eqbtndone);
 		assertEquals(View.GONE, m.findViewById(R.id.eqpnl).getVisibility());
 
-		App.newProcess();
 		m = App.launch(BUTTON_POSITIVE).get();
 		assertEquals(2000, slider(R.id.eqband1).getProgress());
 		assertEquals(1000, slider(R.id.eqband5).getProgress());
@@ -128,7 +123,7 @@ public class EqualizerTest {
 
 	@Test
 	@Config(shadows = {ControlledEffect.class, FiveBands.class})
-	public void noLeavesItLocked() {
+	public void noLeavesItLocked() throws Exception {
 		reward(BUTTON_NEGATIVE);
 		assertFalse(main._equalizerunlocked);
 		assertEquals(View.GONE, m.findViewById(R.id.eqpnl).getVisibility());

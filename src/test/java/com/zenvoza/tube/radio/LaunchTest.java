@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-	@Before
-	public void newProcess() throws Exception {
-		App.newProcess();
-	}
-
 	@Test
 	public void agreeIsAskedOnceAndTheHomePageLoads() throws Exception {
 		ActivityController<main> c = App.launch(BUTTON_POSITIVE);
@@ -34,14 +28,13 @@ public class LaunchTest {
 		assertFalse(m.isFinishing());
 
 		c.pause().stop().destroy();
-		App.newProcess();
 		m = App.launch(BUTTON_POSITIVE).get();
 		assertSame(App.answered, ShadowDialog.getLatestDialog());
 		assertFalse(m.isFinishing());
 	}
 
 	@Test
-	public void noFinishes() {
+	public void noFinishes() throws Exception {
 		main m = App.launch(BUTTON_NEGATIVE).get();
 		assertTrue(m.isFinishing());
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(m).getBoolean("yrPrivacyPolicy", false));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,20 +32,17 @@ public class VisualizerTest {
 
 	@Before
 	public void unlockAndStart() throws Exception {
-		App.newProcess();
 		c = App.launch(BUTTON_POSITIVE);
 		m = c.get();
 		surface = m._surface.getObject();
 		click(R.id.button3);
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE).performClick();
-		App.idle();
+		App.tap(BUTTON_POSITIVE);
 		assertTrue(main._visualizerunlocked);
 		click(R.id.button3);
 	}
 
 	void click(int id) {
-		m.findViewById(id).performClick();
-		App.idle();
+		App.click(m, id);
 	}
 
 	void ticks(int n) {

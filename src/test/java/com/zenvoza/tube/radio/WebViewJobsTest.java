@@ -8,18 +8,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.media.audiofx.AudioEffect;
 import android.net.http.SslError;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAudioEffect;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -40,8 +33,7 @@ public class WebViewJobsTest {
 
 	@Before
 	public void launch() throws Exception {
-		ShadowAudioEffect.addEffect(new AudioEffect.Descriptor(AudioEffect.EFFECT_TYPE_EQUALIZER.toString(), UUID.randomUUID().toString(), "", "eq", ""));
-		App.newProcess();
+		App.addEqualizer();
 		c = App.launch(BUTTON_POSITIVE);
 		m = c.get();
 		web = m._webview1.getObject();
@@ -120,10 +112,8 @@ public class WebViewJobsTest {
 
 	@Test
 	public void thePauseThatTheAdCausesKeepsThePageRunning() {
-		m.findViewById(R.id.button2).performClick();
-		App.idle();
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(BUTTON_POSITIVE).performClick();
-		App.idle();
+		App.click(m, R.id.button2);
+		App.tap(BUTTON_POSITIVE);
 		c.pause();
 		assertFalse(main._webpaused);
 		pauseAndResume();
