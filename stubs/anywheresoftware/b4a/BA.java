@@ -76,6 +76,11 @@ public class BA {
 		return sharedProcessBA.sender;
 	}
 
+	/** The activity's BA while an activity is built, else null. */
+	public BA getActivityBA() {
+		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+	}
+
 	/** Runs the inline hook sub of that name, if any; true when it handled the call. */
 	public boolean runHook(String hook, Object target, Object[] args) {
 		return subExists(hook) && Boolean.TRUE.equals(raiseEvent2(target, true, hook, false, args));

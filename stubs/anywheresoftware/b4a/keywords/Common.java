@@ -212,7 +212,7 @@ public class Common {
 	/** Starts the intent from the activity in front, else as a new task. */
 	public static void StartActivity(BA ba, Object intent) {
 		Intent i = (Intent) intent;
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		BA a = ba.getActivityBA();
 		if (a != null && !a.activity.isFinishing()) {
 			a.activity.startActivity(i);
 		} else {

@@ -25,7 +25,7 @@ public class Reflection {
 
 	/** The activity in front, or null. */
 	public Object GetActivity(BA ba) {
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+		BA a = ba.getActivityBA();
 		return a == null ? null : a.activity;
 	}
 }
