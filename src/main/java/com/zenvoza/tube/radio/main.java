@@ -90,11 +90,13 @@ public class main extends Activity implements B4AActivity {
 				return;
 			}
 			
-			// The WebView is hidden and shrunk while the video fills the container.
+			// The WebView is hidden and shrunk while the video fills the container. Only the size
+			// of its own layout params changes, since its parent reads them as its own kind.
 			// onHideCustomView restores it to MATCH_PARENT, so any other original size is not
 			// kept.
 			webView.setVisibility(View.INVISIBLE);
-			webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			webView.getLayoutParams().width = webView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+			webView.requestLayout();
 			mCustomView = view;
 
 			mCustomViewCallback = callback;
@@ -118,7 +120,8 @@ public class main extends Activity implements B4AActivity {
 
 			mCustomView = null;
 			webView.setVisibility(View.VISIBLE);            
-			webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			webView.getLayoutParams().width = webView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+			webView.requestLayout();
 			BA.Log("onHideCustomView");
 		}
 	};

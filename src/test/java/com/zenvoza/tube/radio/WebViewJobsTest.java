@@ -39,11 +39,21 @@ public class WebViewJobsTest {
 		web = m._webview1.getObject();
 	}
 
+	/** Measures the page's column anew, as a layout pass does; returns the page's height. */
+	int measure() {
+		View column = (View) web.getParent();
+		column.forceLayout();
+		column.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+		return web.getMeasuredHeight();
+	}
+
 	@Test
 	public void aFullscreenVideoFillsPanel5UntilBack() {
 		boolean[] hidden = {false};
 		View video = new View(m);
+		int height = measure();
 		shadowOf(web).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+		measure();
 		ViewGroup panel5 = m.findViewById(R.id.panel5);
 		assertSame(video, panel5.getChildAt(0));
 		assertEquals(View.VISIBLE, panel5.getVisibility());
@@ -55,6 +65,7 @@ public class WebViewJobsTest {
 		assertEquals(0, panel5.getChildCount());
 		assertEquals(View.GONE, panel5.getVisibility());
 		assertEquals(View.VISIBLE, web.getVisibility());
+		assertEquals(height, measure());
 		assertEquals(main.MyChromeClient.class, shadowOf(web).getWebChromeClient().getClass());
 	}
 
