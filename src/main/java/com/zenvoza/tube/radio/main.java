@@ -1711,7 +1711,7 @@ anywheresoftware.b4a.objects.collections.List _list = null;
 com.zenvoza.tube.radio.main._typparticle _p = null;
 _list = new anywheresoftware.b4a.objects.collections.List();
 // _shape selects which list is reset. Its particles keep the ShapeType stored when the list was
-// built.
+// built, which the shape buttons set alike for all lists, and that ShapeType picks the start values.
 _list = mostCurrent._particlelists[_shape];
 _p = new com.zenvoza.tube.radio.main._typparticle();
 _p = (com.zenvoza.tube.radio.main._typparticle)(_list.Get(_index));
@@ -1727,7 +1727,7 @@ _p.DistFromOrigin = (float) (0);
 // The fountain starts 10% of the screen height below the burst point, with an upward speed of 20
 // times _particlespeed. Angle is 0 to 7 times Density, so values 0 to 3 drift left in the draw and
 // 4 to 7 drift right.
-if (_shape==2) { 
+if (_p.ShapeType==2) { 
 _p.Y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _p.Angle = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (8))*anywheresoftware.b4a.keywords.Common.Density);
 _p.VelocitY = (float) (-_particlespeed*20);

@@ -74,6 +74,11 @@ public class VisualizerTest {
 		ticks(1);
 		p = particle(2);
 		assertTrue(p.Y > p.StartY);
+		for (int list : new int[] {0, 1}) {
+			ticks(1);
+			p = (main._typparticle) m._particlelists[list].Get(199);
+			assertTrue(p.Y > p.StartY && p.VelocitY < 0);
+		}
 	}
 
 	@Test
