@@ -1326,6 +1326,10 @@ return (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWr
 public static String  _globals() throws Exception{
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 _pageloading = anywheresoftware.b4a.keywords.Common.False;
+// Each instance, such as one recreated for a turned screen, loads its panels closed, so their flags
+// start closed too.
+_eqopen = anywheresoftware.b4a.keywords.Common.False;
+_visualizeron = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._webviewextras = new uk.co.martinpearman.b4a.webkit.WebViewExtras();
 mostCurrent._webviewclient = new uk.co.martinpearman.b4a.webkit.DefaultWebViewClient();
 mostCurrent._analytics = new anywheresoftware.b4j.object.JavaObject();

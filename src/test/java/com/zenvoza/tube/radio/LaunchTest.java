@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,5 +40,20 @@ public class LaunchTest {
 		main m = App.launch(BUTTON_NEGATIVE).get();
 		assertTrue(m.isFinishing());
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(m).getBoolean("yrPrivacyPolicy", false));
+	}
+
+	@Test
+	public void aTurnedScreenIsLaidOutAnewAndItsPanelsStillOpen() throws Exception {
+		ActivityController<main> c = App.launch(BUTTON_POSITIVE);
+		App.click(c.get(), R.id.button2);
+		App.tap(BUTTON_POSITIVE);
+		App.click(c.get(), R.id.button2);
+		RuntimeEnvironment.setQualifiers("+land");
+		c.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration()).visible();
+		App.idle();
+		main m = c.get();
+		assertEquals(m.getWindow().getDecorView().getWidth(), m.layout.getWidth());
+		App.click(m, R.id.button2);
+		assertEquals(View.VISIBLE, m.findViewById(R.id.eqpnl).getVisibility());
 	}
 }
