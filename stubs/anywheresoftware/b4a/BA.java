@@ -92,7 +92,7 @@ public class BA {
 
 	/**
 	 * Resumes the sub that waits for the event, else runs the event's sub. While the activity is
-	 * paused only events that allow it run.
+	 * paused only events that allow it run. A sub that its modal dialog's pause ended returns null.
 	 */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		SharedProcessBA s = sharedProcessBA;
@@ -114,6 +114,8 @@ public class BA {
 			rs.resume(this, params);
 			return null;
 		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Msgbox.DismissedException)
+				return null;
 			throw asUnchecked(e.getCause());
 		} catch (Exception e) {
 			throw asUnchecked(e);

@@ -14,12 +14,17 @@ import java.util.function.BooleanSupplier;
 
 public class Msgbox {
 	public static boolean isDismissing;
-	private static AlertDialog current;
+	private static AlertDialog current, dismissed;
 
-	/** Closes the open modal dialog, which then answers CANCEL. */
+	/** Ends the sub that waited on a modal dialog which the activity's pause closed. */
+	public static class DismissedException extends RuntimeException {
+	}
+
+	/** Closes the open modal dialog as the activity pauses; the sub that waits on it ends. */
 	public static void dismiss(boolean force) {
 		if (current != null && current.isShowing()) {
 			isDismissing = true;
+			dismissed = current;
 			current.dismiss();
 		}
 	}
@@ -39,7 +44,8 @@ public class Msgbox {
 
 	/**
 	 * Shows the dialog and runs the main thread's messages until it closes. Returns the button
-	 * (DialogResponse) or the tapped item's index; closing it otherwise gives CANCEL.
+	 * (DialogResponse) or the tapped item's index; closing it otherwise gives CANCEL. When the
+	 * pause closed it, the activity has gone, and DismissedException ends the waiting sub.
 	 */
 	public static int show(AlertDialog.Builder b, String positive, String cancel, String negative, Bitmap icon, CharSequence[] items, int checked) {
 		final int[] answer = {DialogInterface.BUTTON_NEUTRAL};
@@ -61,6 +67,10 @@ public class Msgbox {
 			}
 		});
 		current = outer;
+		if (dismissed == d) {
+			dismissed = null;
+			throw new DismissedException();
+		}
 		return answer[0];
 	}
 

@@ -13,6 +13,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,6 +41,19 @@ public class LaunchTest {
 		main m = App.launch(BUTTON_NEGATIVE).get();
 		assertTrue(m.isFinishing());
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(m).getBoolean("yrPrivacyPolicy", false));
+	}
+
+	@Test
+	public void leavingDuringTheAgreementEndsItsWaitUnanswered() throws Exception {
+		App.newProcess();
+		ActivityController<main> c = Robolectric.buildActivity(main.class);
+		App.whenShown(d -> c.pause());
+		c.setup();
+		App.idle();
+		c.resume();
+		App.idle();
+		assertFalse(c.get().isFinishing());
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(c.get()).getBoolean("yrPrivacyPolicy", false));
 	}
 
 	@Test
