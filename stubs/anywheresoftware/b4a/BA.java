@@ -92,7 +92,8 @@ public class BA {
 
 	/**
 	 * Resumes the sub that waits for the event, else runs the event's sub. While the activity is
-	 * paused only events that allow it run. A sub that its modal dialog's pause ended returns null.
+	 * paused only events that allow it run. A sub that ended at a modal dialog which the pause
+	 * closed returns null.
 	 */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		SharedProcessBA s = sharedProcessBA;
