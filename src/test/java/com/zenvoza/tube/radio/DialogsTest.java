@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-public class DialogJobsTest {
+public class DialogsTest {
 	ActivityController<main> c;
 	main m;
 	ShadowWebView web;
