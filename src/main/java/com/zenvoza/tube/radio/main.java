@@ -1211,7 +1211,7 @@ return "";
 }
 public static String  _eqlevels_valuechanged(int _value,boolean _userchanged) throws Exception{
 anywheresoftware.b4a.objects.SeekBarWrapper _sb = null;
-int _band = 0;
+int _level = 0;
 _sb = new anywheresoftware.b4a.objects.SeekBarWrapper();
 _sb.setObject((android.widget.SeekBar)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Slider events are dropped until the equalizer is ready and controlled by this app.
@@ -1221,37 +1221,37 @@ if (_equalizer.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 if (true) return "";};
 if (_equalizer.HasControl()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-_band = 0;
+_level = 0;
 // Tags "1" to "5" come from the layout; a seekbar with any other tag changes nothing.
 switch (BA.switchObjectToInt(_sb.getTag(),(Object)("1"),(Object)("2"),(Object)("3"),(Object)("4"),(Object)("5"))) {
 case 0: {
 // The seekbar runs from 0 to 2 * range[1], so subtracting range[1] gives a level centred on zero.
 // With range[1] = 1500, position 2000 sets level 500 and position 0 sets -1500.
-_band = (int) (_value-_bandlevelrange[(int) (1)]);
-mostCurrent._eqb1lbl.setText(BA.ObjectToCharSequence(_band));
+_level = (int) (_value-_bandlevelrange[(int) (1)]);
+mostCurrent._eqb1lbl.setText(BA.ObjectToCharSequence(_level));
 // Seekbar tag "1" drives equalizer band 4 and tag "5" drives band 0. Refresh, load and save use
 // the same reversed order, so a change here must be made in all four places.
-_equalizer.SetBandLevel((short) (4),(short) (_band));
+_equalizer.SetBandLevel((short) (4),(short) (_level));
  break; }
 case 1: {
-_band = (int) (_value-_bandlevelrange[(int) (1)]);
-mostCurrent._eqb2lbl.setText(BA.ObjectToCharSequence(_band));
-_equalizer.SetBandLevel((short) (3),(short) (_band));
+_level = (int) (_value-_bandlevelrange[(int) (1)]);
+mostCurrent._eqb2lbl.setText(BA.ObjectToCharSequence(_level));
+_equalizer.SetBandLevel((short) (3),(short) (_level));
  break; }
 case 2: {
-_band = (int) (_value-_bandlevelrange[(int) (1)]);
-mostCurrent._eqb3lbl.setText(BA.ObjectToCharSequence(_band));
-_equalizer.SetBandLevel((short) (2),(short) (_band));
+_level = (int) (_value-_bandlevelrange[(int) (1)]);
+mostCurrent._eqb3lbl.setText(BA.ObjectToCharSequence(_level));
+_equalizer.SetBandLevel((short) (2),(short) (_level));
  break; }
 case 3: {
-_band = (int) (_value-_bandlevelrange[(int) (1)]);
-mostCurrent._eqb4lbl.setText(BA.ObjectToCharSequence(_band));
-_equalizer.SetBandLevel((short) (1),(short) (_band));
+_level = (int) (_value-_bandlevelrange[(int) (1)]);
+mostCurrent._eqb4lbl.setText(BA.ObjectToCharSequence(_level));
+_equalizer.SetBandLevel((short) (1),(short) (_level));
  break; }
 case 4: {
-_band = (int) (_value-_bandlevelrange[(int) (1)]);
-mostCurrent._eqb5lbl.setText(BA.ObjectToCharSequence(_band));
-_equalizer.SetBandLevel((short) (0),(short) (_band));
+_level = (int) (_value-_bandlevelrange[(int) (1)]);
+mostCurrent._eqb5lbl.setText(BA.ObjectToCharSequence(_level));
+_equalizer.SetBandLevel((short) (0),(short) (_level));
  break; }
 }
 ;
