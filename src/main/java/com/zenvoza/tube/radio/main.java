@@ -1710,13 +1710,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("A
  };
 return "";
 }
-public static String  _resetparticle(int _index,int _x,int _y,int _color,byte _shape) throws Exception{
+public static String  _resetparticle(int _index,int _x,int _y,int _color,byte _listindex) throws Exception{
 anywheresoftware.b4a.objects.collections.List _list = null;
 com.zenvoza.tube.radio.main._typparticle _p = null;
 _list = new anywheresoftware.b4a.objects.collections.List();
-// _shape selects which list is reset. Its particles keep the ShapeType stored when the list was
+// _listindex selects which list is reset. Its particles keep the ShapeType stored when the list was
 // built, which the shape buttons set alike for all lists, and that ShapeType picks the start values.
-_list = mostCurrent._particlelists[_shape];
+_list = mostCurrent._particlelists[_listindex];
 _p = new com.zenvoza.tube.radio.main._typparticle();
 _p = (com.zenvoza.tube.radio.main._typparticle)(_list.Get(_index));
 _p.StartX = _x;
