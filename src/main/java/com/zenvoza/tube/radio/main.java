@@ -608,8 +608,8 @@ _p.X = (int) (_p.X+anywheresoftware.b4a.keywords.Common.Bit.ShiftRight((int) (_p
  };
 // Velocity starts negative (upward) and each frame adds elapsed / 2.5. With a start of -560 and a
 // 100 ms frame, it becomes -520 and Y moves by -520 * 100 / 500 = -104 px.
-_p.VelocitY = (float) (_p.VelocitY+mostCurrent._surface.ElapsedTimeSinceLastDraw()/(double)2.5);
-_p.Y = (int) (_p.Y+(_p.VelocitY*mostCurrent._surface.ElapsedTimeSinceLastDraw()/(double)500));
+_p.VelocityY = (float) (_p.VelocityY+mostCurrent._surface.ElapsedTimeSinceLastDraw()/(double)2.5);
+_p.Y = (int) (_p.Y+(_p.VelocityY*mostCurrent._surface.ElapsedTimeSinceLastDraw()/(double)500));
  };
 // Only the sides and the bottom count here, so a rising particle above the top edge is still
 // drawn.
@@ -1734,11 +1734,11 @@ _p.DistFromOrigin = (float) (0);
 if (_p.ShapeType==2) { 
 _p.Y = (int) (_y+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _p.Angle = (float) (anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (8))*anywheresoftware.b4a.keywords.Common.Density);
-_p.VelocitY = (float) (-_particlespeed*20);
+_p.VelocityY = (float) (-_particlespeed*20);
  }else {
 // Rnd(0, 401) gives 0 to 400, so the angle covers 0 to 2π inclusive in 401 steps.
 _p.Angle = (float) ((2*anywheresoftware.b4a.keywords.Common.cPI*anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (401))/(double)400));
-_p.VelocitY = (float) (0);
+_p.VelocityY = (float) (0);
  };
 _p.Delay = (long) (0);
 return "";
@@ -1832,7 +1832,7 @@ return "";
 /**
  * Index is the particle's position in its list; it also sets the particle's dimming and, for shape
  * 2, its start delay. Angle is in radians for shapes 0 and 1 and a pixel drift for shape 2.
- * VelocitY and Delay are used by shape 2 only.
+ * VelocityY and Delay are used by shape 2 only.
  */
 public static class _typparticle{
 public boolean IsInitialized;
@@ -1846,7 +1846,7 @@ public int Color;
 public byte ShapeType;
 public float DistFromOrigin;
 public float Angle;
-public float VelocitY;
+public float VelocityY;
 public long Delay;
 public void Initialize() {
 IsInitialized = true;
@@ -1860,7 +1860,7 @@ Color = 0;
 ShapeType = 0;
 DistFromOrigin = 0f;
 Angle = 0f;
-VelocitY = 0f;
+VelocityY = 0f;
 Delay = 0L;
 }
 @Override

@@ -77,7 +77,7 @@ public class VisualizerTest {
 		for (int list : new int[] {0, 1}) {
 			ticks(1);
 			p = (main._typparticle) m._particlelists[list].Get(199);
-			assertTrue(p.Y > p.StartY && p.VelocitY < 0);
+			assertTrue(p.Y > p.StartY && p.VelocityY < 0);
 		}
 	}
 
