@@ -508,7 +508,7 @@ public anywheresoftware.b4j.object.JavaObject _unityads = null;
 public anywheresoftware.b4j.object.JavaObject _looplistener1 = null;
 public anywheresoftware.b4j.object.JavaObject _inners = null;
 public anywheresoftware.b4j.object.JavaObject _ironsource = null;
-public anywheresoftware.b4j.object.JavaObject _mjavawrapper = null;
+public anywheresoftware.b4j.object.JavaObject _mobileads = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.RewardedVideoAdWrapper _rewardedad = null;
 
 public static boolean isAnyActivityVisible() {
@@ -1337,7 +1337,7 @@ mostCurrent._unityads = new anywheresoftware.b4j.object.JavaObject();
 mostCurrent._looplistener1 = new anywheresoftware.b4j.object.JavaObject();
 mostCurrent._inners = new anywheresoftware.b4j.object.JavaObject();
 mostCurrent._ironsource = new anywheresoftware.b4j.object.JavaObject();
-mostCurrent._mjavawrapper = new anywheresoftware.b4j.object.JavaObject();
+mostCurrent._mobileads = new anywheresoftware.b4j.object.JavaObject();
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1473,8 +1473,8 @@ return "";
 }
 public static String  _initads() throws Exception{
 // The Mobile Ads SDK is initialized before the rewarded ad is created.
-mostCurrent._mjavawrapper.InitializeStatic("com.google.android.gms.ads.MobileAds");
-mostCurrent._mjavawrapper.RunMethod("initialize",new Object[]{_getcontext().getObject(),(Object)("ca-app-pub-0000000000000000~0000000000")});
+mostCurrent._mobileads.InitializeStatic("com.google.android.gms.ads.MobileAds");
+mostCurrent._mobileads.RunMethod("initialize",new Object[]{_getcontext().getObject(),(Object)("ca-app-pub-0000000000000000~0000000000")});
 mostCurrent._rewardedad.Initialize(mostCurrent.activityBA,"ad");
 return "";
 }
