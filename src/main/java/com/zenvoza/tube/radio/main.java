@@ -652,7 +652,7 @@ _touchcountdown = (int) (2);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4j.object.JavaObject _wvcore = null;
+anywheresoftware.b4j.object.JavaObject _wv = null;
 try {
 // If this class cannot be loaded, the error is only recorded; every later call on _analytics sits
 // in its own try block.
@@ -684,9 +684,9 @@ _chromeclientholder.InitializeNewInstance(anywheresoftware.b4a.keywords.Common.A
 // videoCont must run before the first fullscreen video, since onShowCustomView uses the stored
 // WebView and container without a null check.
 _chromeclientholder.RunMethod("videoCont",new Object[]{mostCurrent._webview1.getObject(),(Object)(mostCurrent._panel5.getObject())});
-_wvcore = new anywheresoftware.b4j.object.JavaObject();
-_wvcore.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
-_wvcore.RunMethod("setWebChromeClient",new Object[]{_chromeclientholder.getObject()});
+_wv = new anywheresoftware.b4j.object.JavaObject();
+_wv.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
+_wv.RunMethod("setWebChromeClient",new Object[]{_chromeclientholder.getObject()});
 _eqsettings.Initialize();
 try {
 anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)("ytr"));
@@ -1792,22 +1792,22 @@ mostCurrent._surface.StopRegularDraw();
 return "";
 }
 public static String  _pausewebview() throws Exception{
-anywheresoftware.b4j.object.JavaObject _wvanim = null;
-_wvanim = new anywheresoftware.b4j.object.JavaObject();
-_wvanim.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
+anywheresoftware.b4j.object.JavaObject _wv = null;
+_wv = new anywheresoftware.b4j.object.JavaObject();
+_wv.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
 // pauseTimers pauses JavaScript timers for every WebView in the process; _resumewebview undoes
 // both calls.
-_wvanim.RunMethod("onPause",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_wvanim.RunMethod("pauseTimers",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_wv.RunMethod("onPause",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_wv.RunMethod("pauseTimers",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _webpaused = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _resumewebview() throws Exception{
-anywheresoftware.b4j.object.JavaObject _wvanim = null;
-_wvanim = new anywheresoftware.b4j.object.JavaObject();
-_wvanim.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
-_wvanim.RunMethod("onResume",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-_wvanim.RunMethod("resumeTimers",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+anywheresoftware.b4j.object.JavaObject _wv = null;
+_wv = new anywheresoftware.b4j.object.JavaObject();
+_wv.setObject((android.webkit.WebView)(mostCurrent._webview1.getObject()));
+_wv.RunMethod("onResume",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_wv.RunMethod("resumeTimers",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _webpaused = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
