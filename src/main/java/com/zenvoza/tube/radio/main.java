@@ -644,7 +644,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 };
 return "";
 }
-public static String  _acsf_touch(int _action,int _dx,int _dy,Object _rawaction) throws Exception{
+public static String  _acsf_touch(int _action,int _x,int _y,Object _motionevent) throws Exception{
 // A touch shows panel3; _fireworkstimer_tick hides it again.
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel3.BringToFront();
