@@ -845,26 +845,26 @@ _visualizerunlocked = anywheresoftware.b4a.keywords.Common.True;};
 return "";
 }
 public static String  _button1_click() throws Exception{
-anywheresoftware.b4a.objects.collections.List _dlg = null;
+anywheresoftware.b4a.objects.collections.List _programs = null;
 int _res = 0;
 anywheresoftware.b4a.agraham.dialogs.InputDialog _id = null;
 if (_eqopen==anywheresoftware.b4a.keywords.Common.False) { 
-_dlg = new anywheresoftware.b4a.objects.collections.List();
-_dlg.Initialize();
-_dlg.Add((Object)("Search.."));
-_dlg.Add((Object)("Billboard"));
-_dlg.Add((Object)("UK top"));
-_dlg.Add((Object)("Reggae"));
-_dlg.Add((Object)("Dance"));
-_dlg.Add((Object)("Country"));
-_dlg.Add((Object)("Rock"));
-_dlg.Add((Object)("Latin"));
-_dlg.Add((Object)("Hip Hop"));
-_dlg.Add((Object)("Pop"));
-_dlg.Add((Object)("Home"));
+_programs = new anywheresoftware.b4a.objects.collections.List();
+_programs.Initialize();
+_programs.Add((Object)("Search.."));
+_programs.Add((Object)("Billboard"));
+_programs.Add((Object)("UK top"));
+_programs.Add((Object)("Reggae"));
+_programs.Add((Object)("Dance"));
+_programs.Add((Object)("Country"));
+_programs.Add((Object)("Rock"));
+_programs.Add((Object)("Latin"));
+_programs.Add((Object)("Hip Hop"));
+_programs.Add((Object)("Pop"));
+_programs.Add((Object)("Home"));
 _res = 0;
-// _selectedprogram is the preselected row, and the indices below follow the order of _dlg.
-_res = anywheresoftware.b4a.keywords.Common.InputList(_dlg,BA.ObjectToCharSequence("Please select your program"),_selectedprogram,mostCurrent.activityBA);
+// _selectedprogram is the preselected row, and the indices below follow the order of _programs.
+_res = anywheresoftware.b4a.keywords.Common.InputList(_programs,BA.ObjectToCharSequence("Please select your program"),_selectedprogram,mostCurrent.activityBA);
 if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
 _selectedprogram = _res;
 if (_res==0) { 
