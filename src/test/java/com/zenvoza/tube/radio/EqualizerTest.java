@@ -50,14 +50,14 @@ public class EqualizerTest {
 			ByteBuffer p = param.duplicate().order(ByteOrder.nativeOrder());
 			ByteBuffer v = ByteBuffer.allocate(4).order(ByteOrder.nativeOrder());
 			switch (p.getInt(0)) {
-			case 0:
+			case Equalizer.PARAM_NUM_BANDS:
 				return Optional.of(v.putShort(0, (short) 5).limit(2));
-			case 1:
+			case Equalizer.PARAM_LEVEL_RANGE:
 				return Optional.of(v.putShort(0, (short) -1500).putShort(2, (short) 1500));
-			case 3:
+			case Equalizer.PARAM_CENTER_FREQ:
 				return Optional.of(v.putInt(0, CENTRES[p.getInt(4)]));
-			case 2:
-			case 7:
+			case Equalizer.PARAM_BAND_LEVEL:
+			case Equalizer.PARAM_GET_NUM_OF_PRESETS:
 				return Optional.of(v.limit(2));
 			}
 			return Optional.empty();

@@ -97,7 +97,7 @@ public class WebViewTest {
 		}, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://bad.example"));
 		assertTrue(cancelled[0]);
 
-		client.onReceivedError(web, -2, "host lookup", "http://x.example");
+		client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", "http://x.example");
 		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("-2 host lookup http://x.example")));
 	}
 
