@@ -16,7 +16,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	/** Raises <event>_click and <event>_touch(action, x, y) on ba, where those subs exist. */
 	public void innerInitialize(final BA ba, String eventName) {
 		this.ba = ba;
-		event = eventName.toLowerCase(BA.cul);
+		event = eventName;
 		if (ba.subExists(event + "_click"))
 			getObject().setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {

@@ -13,20 +13,19 @@ public class AcceleratedSurface extends AbsObjectWrapper<View> {
 	private long lastDraw, elapsed;
 	private Runnable redraw;
 
-	public void Initialize(final BA ba, String eventName, boolean hardwareAccelerated) {
-		final String event = eventName.toLowerCase(BA.cul);
+	public void Initialize(final BA ba, final String eventName, boolean hardwareAccelerated) {
 		View v = new View(ba.context) {
 			@Override
 			protected void onDraw(Canvas canvas) {
 				long now = SystemClock.uptimeMillis();
 				elapsed = lastDraw == 0 ? 0 : now - lastDraw;
 				lastDraw = now;
-				ba.raiseEvent(this, event + "_draw", new AcceleratedCanvas(canvas));
+				ba.raiseEvent(this, eventName + "_draw", new AcceleratedCanvas(canvas));
 			}
 
 			@Override
 			public boolean onTouchEvent(MotionEvent e) {
-				ba.raiseEvent(this, event + "_touch", e.getAction(), (int) e.getX(), (int) e.getY(), e);
+				ba.raiseEvent(this, eventName + "_touch", e.getAction(), (int) e.getX(), (int) e.getY(), e);
 				return true;
 			}
 		};
